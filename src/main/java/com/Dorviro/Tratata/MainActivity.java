@@ -1,0 +1,36 @@
+package com.Dorviro.Tratata;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+public class MainActivity extends Activity{
+	private static int videoInstance=0;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+		
+		Button btn1 = (Button) findViewById(R.id.ButtonVideo1);
+		Button btn2 = (Button) findViewById(R.id.ButtonVideo2);
+		
+		btn1.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View view) {
+				videoInstance=1;
+				startActivity(new Intent().setClass(MainActivity.this, Videos.class));
+			}
+		});
+		btn2.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View view) {
+				videoInstance=2;
+				startActivity(new Intent().setClass(MainActivity.this, Videos.class));
+			}
+		});
+	}
+	public static int getVideoInstance(){
+		return videoInstance;
+	}
+}
