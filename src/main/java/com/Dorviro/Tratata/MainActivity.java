@@ -17,18 +17,14 @@ public class MainActivity extends Activity{
 		Button btn1 = (Button) findViewById(R.id.ButtonVideo1);
 		Button btn2 = (Button) findViewById(R.id.ButtonVideo2);
 		
-		btn1.setOnClickListener(new View.OnClickListener() {
+		View.OnClickListener play = new View.OnClickListener() {
 			public void onClick(View view) {
-				videoInstance=1;
+				videoInstance=(view.getId()==R.id.ButtonVideo1)?1:2;
 				startActivity(new Intent().setClass(MainActivity.this, Videos.class));
 			}
-		});
-		btn2.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View view) {
-				videoInstance=2;
-				startActivity(new Intent().setClass(MainActivity.this, Videos.class));
-			}
-		});
+		};
+		btn1.setOnClickListener(play);
+		btn2.setOnClickListener(play);
 	}
 	public static int getVideoInstance(){
 		return videoInstance;
