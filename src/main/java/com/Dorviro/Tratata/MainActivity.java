@@ -14,8 +14,8 @@ public class MainActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		Button btn1 = (Button) findViewById(R.id.ButtonVideo1);
-		Button btn2 = (Button) findViewById(R.id.ButtonVideo2);
+		Button btn1 = findViewById(R.id.ButtonVideo1);
+		Button btn2 = findViewById(R.id.ButtonVideo2);
 		
 		View.OnClickListener play = new View.OnClickListener() {
 			public void onClick(View view) {

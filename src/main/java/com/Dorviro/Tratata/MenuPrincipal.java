@@ -21,7 +21,7 @@ public class MenuPrincipal extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_menu_principal);
 		
-		Button btn1 = (Button) findViewById(R.id.ButtonMain);
+		Button btn1 = findViewById(R.id.ButtonMain);
 		
 		btn1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {

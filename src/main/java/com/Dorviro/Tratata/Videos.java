@@ -66,7 +66,7 @@ public class Videos extends Activity {
 		String uri1="android.resource://com.Dorviro.Tratata/"+R.raw.cumpleanosdebebepiccxp;
 		String uri2="android.resource://com.Dorviro.Tratata/"+R.raw.ma_tatan_danscebebe;
 		
-		videoView=(VideoView)findViewById(R.id.videoView1);
+		videoView=findViewById(R.id.videoView1);
 		videoView.setMediaController(new MediaController(this));
 		videoView.requestFocus();
 		videoView.bringToFront();

@@ -53,7 +53,7 @@ public class AppTest {
 			assertEquals(Videos.class.getName(), click(list, choice[0]));
 			assertEquals(choice[1], MainActivity.getVideoInstance());
 			Videos player = Robolectric.buildActivity(Videos.class, shadowOf(list).getNextStartedActivity()).setup().get();
-			VideoView video = (VideoView) player.findViewById(R.id.videoView1);
+			VideoView video = player.findViewById(R.id.videoView1);
 			assertEquals("android.resource://com.Dorviro.Tratata/" + choice[2], shadowOf(video).getVideoURIString());
 			assertTrue(video.isPlaying());
 			assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
