@@ -25,9 +25,8 @@ public class MenuPrincipal extends Activity{
 		
 		btn1.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
-				Intent intent =new Intent().setClass(MenuPrincipal.this,
-						MainActivity.class);
-				startActivity(intent);
+				startActivity(new Intent().setClass(MenuPrincipal.this,
+						MainActivity.class));
 			}
 		});
 		
